@@ -29,8 +29,8 @@ import com.google.ads.AdRequest;
 import com.google.ads.AdView;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Date;
 
 /**
@@ -50,9 +50,12 @@ public class meme extends Activity implements OnClickListener {
 	private Typeface face;
 	private AdView adView;
 	/**
-	 * Path of the saved file; it stays empty until the first save succeeds, and sharing checks it.
+	 * Path of the saved file; it stays empty until a save succeeds, and again once the captions
+	 * differ from shtop and shbot, the ones it was saved with. Sharing checks it.
 	 */
 	private String shnazwa;
+	private String shtop;
+	private String shbot;
 	
 	public meme(){
 		shnazwa="";
@@ -355,6 +358,9 @@ public class meme extends Activity implements OnClickListener {
         imgView2.setImageBitmap(dest);
        
 	    
+        if(!yourText1.equals(shtop) || !yourText2.equals(shbot)){
+        	shnazwa = "";
+        }
         if(flaga == "ZAP" && shnazwa == ""){
 		  try {  
 			  Date timer = new Date();
@@ -362,14 +368,19 @@ public class meme extends Activity implements OnClickListener {
 		      String path = "MemMaker/";
 		      createDirIfNotExists(path);
 			  File file = new File (Environment.getExternalStorageDirectory().getPath()+"/MemMaker/"+  nazwa + ".jpg");
-			  dest.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(file)); 
+			  FileOutputStream out = new FileOutputStream(file);
+			  dest.compress(Bitmap.CompressFormat.JPEG, 100, out); 
+			  out.close();
 			  ToastInfo("Saved in: " + Environment.getExternalStorageDirectory().getPath()+"/MemMaker/"+  nazwa + ".jpg");
-			  // Announces the storage as mounted so that the media scanner picks up the new file.
-			  sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" +  Environment.getExternalStorageDirectory())));
+			  // Asks the media scanner to pick up the new file.
+			  sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
 			  shnazwa = Environment.getExternalStorageDirectory().getPath()+"/MemMaker/"+  nazwa + ".jpg";
+			  shtop = yourText1;
+			  shbot = yourText2;
 			  Log.i(DEBUG_TAG,"shnazwa: " + shnazwa);
-	        } catch (FileNotFoundException e) {  
+	        } catch (IOException e) {  
 	            e.printStackTrace();  
+	            ToastInfo("Not saved: " + e.getMessage());
 	        }  
 
         }

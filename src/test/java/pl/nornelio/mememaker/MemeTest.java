@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Environment;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -94,6 +95,9 @@ public class MemeTest {
 		assertEquals("image/jpeg", jpeg.outMimeType);
 		assertEquals(480, jpeg.outWidth);
 		assertEquals(360, jpeg.outHeight);
+		Intent scan = shadowOf(activity.getApplication()).getBroadcastIntents().get(0);
+		assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
+		assertEquals(Uri.fromFile(saved[0]), scan.getData());
 		activity.findViewById(R.id.button3).performClick();
 		assertEquals(1, dir.listFiles().length);
 
@@ -104,6 +108,12 @@ public class MemeTest {
 		assertEquals(Intent.ACTION_SEND, share.getAction());
 		assertEquals("image/jpeg", share.getType());
 		assertEquals("file:" + saved[0].getPath(), share.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+
+		((EditText) activity.findViewById(R.id.editText1)).setText("Edited");
+		activity.findViewById(R.id.button4).performClick();
+		assertEquals("Before you shared mem, save it.", toast());
+		activity.findViewById(R.id.button3).performClick();
+		assertEquals(2, dir.listFiles().length);
 	}
 
 	@Test
