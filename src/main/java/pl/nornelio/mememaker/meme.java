@@ -88,10 +88,10 @@ public class meme extends Activity implements OnClickListener {
     
   Intent intent = getIntent();
   // A missing extra falls back to 1, the dino picture.
-  int gta = intent.getIntExtra(KEY, 1 );
+  int picture = intent.getIntExtra(KEY, 1 );
   
   
-  switch(gta){
+  switch(picture){
   case 1: //dino
 	   img(R.drawable.dino);
 	  break;
