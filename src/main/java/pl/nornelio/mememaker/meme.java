@@ -213,12 +213,10 @@ public class meme extends Activity implements OnClickListener {
  public void save(String flaga){
 	 	Bitmap src = BitmapFactory.decodeResource(getResources(), image);
 	    Bitmap dest = Bitmap.createBitmap(src.getWidth(), src.getHeight(), Bitmap.Config.ARGB_8888);
-		CharSequence yourTextBeta1 = etop.getText();
-		String yourText1 = yourTextBeta1.toString().trim(); 
+		String yourText1 = etop.getText().toString().trim(); 
 		// A blank or whitespace-only caption is replaced with placeholder text.
 		if (yourText1.length() == 0) {yourText1 = "Top Text";}
-		CharSequence yourTextBeta2 = ebot.getText();
-		String yourText2 = yourTextBeta2.toString().trim(); 
+		String yourText2 = ebot.getText().toString().trim(); 
 		if (yourText2.length() == 0) {yourText2 = "Bottom Text";}
 		   
 		Canvas cs = new Canvas(dest);
